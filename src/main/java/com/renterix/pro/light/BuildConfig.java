@@ -1,0 +1,15 @@
+package com.renterix.pro.light;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.renterix.pro.light";
+  public static final String BUILD_TYPE = "release";
+  public static final String UTSVersion = "43423039344645";
+  public static final String OAK = "YOUR_OAK";
+
+  public static final int VERSION_CODE = 10014;
+  public static final String VERSION_NAME = "1.0.14";
+}
